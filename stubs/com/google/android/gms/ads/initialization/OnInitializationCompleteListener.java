@@ -1,0 +1,6 @@
+package com.google.android.gms.ads.initialization;
+
+/** Stand-in for the ads service's initialization listener (see MobileAds). */
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
