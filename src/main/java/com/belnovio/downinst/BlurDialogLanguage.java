@@ -164,8 +164,8 @@ public class BlurDialogLanguage extends BlurDialogFragment implements View.OnCli
     }
 
     /**
-     * The code is stored and the dialog dismissed before the listener is called, so an activity
-     * that recreates itself there reads the new language and does not restore this dialog.
+     * The listener is called here, before onClick stores the code through appLangSessionManager
+     * and before dismiss(), so at that moment the stored language is still the old one.
      */
     public void setLocale(String lang) {
         Locale myLocale = new Locale(lang);
@@ -178,8 +178,6 @@ public class BlurDialogLanguage extends BlurDialogFragment implements View.OnCli
         // updateConfiguration also takes display metrics; passing the current ones leaves them
         // unchanged.
         res.updateConfiguration(conf, displayMetrics);
-        appLangSessionManager.setLanguage(lang);
-        dismiss();
 
         if (listener != null) {
             listener.onDialogLanguageDismiss();
