@@ -7,8 +7,6 @@ import android.widget.FrameLayout;
 
 /** Stand-in for the ads service's native ad view (see MobileAds): it holds the asset views it is given. */
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -26,10 +24,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
-
-    public NativeAd getNativeAd() {
-        return nativeAd;
     }
 }
