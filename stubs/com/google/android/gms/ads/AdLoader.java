@@ -13,9 +13,8 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (!builder.adUnitId.isEmpty()) {
-            MobileAds.answer(() -> builder.listener.onNativeAdLoaded(new NativeAd()));
-        }
+        MobileAds.answer(builder.adUnitId, () -> builder.listener.onNativeAdLoaded(new NativeAd()), () -> {
+        });
     }
 
     public static class Builder {

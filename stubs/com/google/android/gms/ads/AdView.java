@@ -32,11 +32,10 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest adRequest) {
-        if (adUnitId != null && !adUnitId.isEmpty()) {
-            MobileAds.answer(() -> {
-                setText("Test banner ad");
-                setBackgroundColor(Color.LTGRAY);
-            });
-        }
+        MobileAds.answer(adUnitId, () -> {
+            setText("Test banner ad");
+            setBackgroundColor(Color.LTGRAY);
+        }, () -> {
+        });
     }
 }

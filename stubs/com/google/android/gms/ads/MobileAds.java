@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
@@ -15,10 +16,11 @@ public class MobileAds {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        answer(() -> listener.onInitializationComplete(new com.google.android.gms.ads.initialization.InitializationStatus()));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 
-    static void answer(Runnable answer) {
-        new Handler(Looper.getMainLooper()).post(answer);
+    /** Answers a load on the main looper: loaded for a non-empty ad unit id, failed for an empty one. */
+    public static void answer(String adUnitId, Runnable loaded, Runnable failed) {
+        new Handler(Looper.getMainLooper()).post(adUnitId == null || adUnitId.isEmpty() ? failed : loaded);
     }
 }

@@ -2,12 +2,11 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Stand-in for the ads service's interstitial (see MobileAds): showing it tells the callback that it
@@ -22,13 +21,8 @@ public class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (adUnitId.isEmpty()) {
-                loadCallback.onAdFailedToLoad(new LoadAdError("empty ad unit id"));
-            } else {
-                loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
-            }
-        });
+        MobileAds.answer(adUnitId, () -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)),
+                () -> loadCallback.onAdFailedToLoad(new LoadAdError("empty ad unit id")));
     }
 
     public String getAdUnitId() {
