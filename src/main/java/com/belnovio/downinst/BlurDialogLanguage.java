@@ -38,8 +38,8 @@ public class BlurDialogLanguage extends BlurDialogFragment implements View.OnCli
     private AppLangSessionManager appLangSessionManager;
 
     /**
-     * Leaves activity and listener null; onCreateDialog then skips all view setup and no language
-     * change is ever reported.
+     * Leaves activity and listener null; onCreateDialog then builds the dialog on the host activity,
+     * skips all view setup and no language change is ever reported.
      */
     public BlurDialogLanguage() {
     }
@@ -76,7 +76,7 @@ public class BlurDialogLanguage extends BlurDialogFragment implements View.OnCli
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        dialog = new Dialog(activity);
+        dialog = new Dialog(activity != null ? activity : getActivity());
         if (activity != null) {
             View view = activity.getLayoutInflater().inflate(R.layout.dialog_language, null);
             dialog.setContentView(view);

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -19,6 +18,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -40,8 +40,8 @@ public class BlurryDialog extends BlurDialogFragment implements View.OnClickList
     private BlurDialogChangeListener listener;
 
     /**
-     * Leaves activity, file and listener null; onCreateDialog then skips view setup and the
-     * listener is never called.
+     * Leaves activity, file and listener null; onCreateDialog then builds the dialog on the host
+     * activity, skips view setup and the listener is never called.
      */
     public BlurryDialog() {
     }
@@ -78,7 +78,7 @@ public class BlurryDialog extends BlurDialogFragment implements View.OnClickList
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        dialog = new Dialog(activity);
+        dialog = new Dialog(activity != null ? activity : getActivity());
         if (activity != null) {
             View view = activity.getLayoutInflater().inflate(R.layout.preview_layout, null);
             dialog.setContentView(view);
@@ -168,9 +168,10 @@ public class BlurryDialog extends BlurDialogFragment implements View.OnClickList
             case R.id.play_btn:
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    // The raw file path becomes the URI with a generic video type; if no app
-                    // handles it, the exception is only printed.
-                    intent.setDataAndType(Uri.parse(file.getPath()), "video/*");
+                    // The file goes out through the app's FileProvider with a generic video type;
+                    // if no app handles it, the exception is only printed.
+                    intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), "video/*");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {
                     anfe.printStackTrace();

@@ -51,13 +51,14 @@ public class MainActivity extends AppCompatActivity implements UserListInterface
     }
 
     /**
-     * Lists the saved files, newest first; a tap previews one.
+     * Lists the saved files, newest first; a tap previews one. An activity destroyed with the
+     * preview open, as on rotation, lists nothing.
      */
     @Override
     public void onDialogDismiss() {
         binding.recentSaved.recentList.removeAllViews();
         File[] files = Utils.RootDirectoryInstaShow.listFiles();
-        if (files == null) {
+        if (files == null || isDestroyed()) {
             return;
         }
         Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));

@@ -1,6 +1,7 @@
 package com.belnovio.downinst;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -65,5 +66,15 @@ public class BlurDialogLanguageTest {
         assertNull(activity.getFragmentManager().findFragmentByTag("language"));
         assertEquals("en", new AppLangSessionManager(activity).getLanguage());
         assertEquals("Language", ((Button) activity.findViewById(R.id.language_button)).getText().toString());
+    }
+
+    @Test
+    public void anOpenPickerIsRestoredAfterRotation() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.language_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((DialogFragment) controller.get().getFragmentManager().findFragmentByTag("language")).getDialog());
     }
 }

@@ -2,6 +2,7 @@ package com.belnovio.downinst;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -33,6 +35,7 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlurryDialogTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ViewGroup recent;
 
@@ -46,7 +49,8 @@ public class BlurryDialogTest {
         Files.write(new File(Utils.RootDirectoryInstaShow, "a.jpg").toPath(), new byte[]{1});
         Files.write(new File(Utils.RootDirectoryFacebookShow, "a.jpg").toPath(), new byte[]{1});
         new File(Utils.RootDirectoryInstaShow, "clip.mp4").setLastModified(1000);
-        activity = Robolectric.setupActivity(MainActivity.class);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         recent = activity.findViewById(R.id.recent_list);
     }
 
@@ -97,8 +101,17 @@ public class BlurryDialogTest {
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
         assertEquals("video/*", play.getType());
+        assertEquals("content", play.getData().getScheme());
         video.findViewById(R.id.share).performClick();
         assertEquals("video/*", ((Intent) shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    @Test
+    public void anOpenPreviewIsRestoredAfterRotation() {
+        open(0);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((DialogFragment) controller.get().getFragmentManager().findFragmentByTag("preview")).getDialog());
     }
 
     @Test

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Wraps one loaded interstitial, which is shown at most once. A null ad gives a result that is not
- * available and whose show() does nothing.
+ * Wraps one loaded interstitial, which is shown at most once. A null ad, or one already shown, gives
+ * a result that is not available and whose show() does nothing.
  */
 class AdResult {
     private final InterstitialAd interstitialAd;
@@ -21,7 +21,7 @@ class AdResult {
     }
 
     public boolean isAvailable() {
-        return this.available;
+        return this.available && !showed;
     }
 
     public void setCallback(FullScreenContentCallback callback) {

@@ -102,8 +102,7 @@ public class InterstitialAds {
             if (adResult != null && adResult.isAvailable()) {
                 adResult.setCallback(callback);
                 adResult.show(activity);
-                // Until this load succeeds, adResult still holds the shown ad: isAdLoaded()
-                // returns true, but show() does nothing.
+                // Until this load succeeds, adResult holds the shown ad, which is not available.
                 loadAd();
             }
             lastTime = System.currentTimeMillis();

@@ -1,6 +1,7 @@
 package com.belnovio.downinst.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -45,6 +46,7 @@ public class InterstitialAdsTest {
         later(600);
         ads.show(callback);
         assertEquals("the shown ad is not shown again before the reload", 1, shown);
+        assertFalse("nor counted as loaded", ads.isAdLoaded());
 
         shadowOf(Looper.getMainLooper()).idle();
         later(600);
