@@ -18,7 +18,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -170,7 +169,7 @@ public class BlurryDialog extends BlurDialogFragment implements View.OnClickList
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The file goes out through the app's FileProvider with a generic video type;
                     // if no app handles it, the exception is only printed.
-                    intent.setDataAndType(FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file), "video/*");
+                    intent.setDataAndType(Utils.contentUri(activity, file), "video/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
                 } catch (ActivityNotFoundException anfe) {

@@ -3,6 +3,7 @@ package com.belnovio.downinst.util;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.widget.Toast;
 
@@ -37,10 +38,17 @@ public class Utils {
         }
     }
 
+    /**
+     * The file's content: Uri from the app's FileProvider, which other apps may read when granted.
+     */
+    public static Uri contentUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+    }
+
     private static Intent shareIntent(Context context, String filePath, String type) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType(type);
-        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filePath)));
+        intent.putExtra(Intent.EXTRA_STREAM, contentUri(context, new File(filePath)));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         return intent;
     }
