@@ -177,47 +177,45 @@ public class BlurryDialog extends BlurDialogFragment implements View.OnClickList
                 }
                 break;
             case R.id.delete:
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // After the shown file, every same-named file in both show directories is deleted
                 // too, whatever each result.
-                alertDialog.setPositiveButton(getResources().getString(R.string.yes), (dialogInterface, i) -> {
-                    boolean t = file.delete();
-                    File[] files = Utils.RootDirectoryInstaShow.listFiles();
-                    File[] files1 = Utils.RootDirectoryFacebookShow.listFiles();
-                    if (files != null) {
-                        for (File file2 : files) {
-                            if (file2.getName().equals(file.getName())) {
+                builder.setPositiveButton(getResources().getString(R.string.yes), (dialogInterface, i) -> {
+                    boolean deleted = file.delete();
+                    File[] instaFiles = Utils.RootDirectoryInstaShow.listFiles();
+                    File[] facebookFiles = Utils.RootDirectoryFacebookShow.listFiles();
+                    if (instaFiles != null) {
+                        for (File savedFile : instaFiles) {
+                            if (savedFile.getName().equals(file.getName())) {
                                 Log.d("TAG", "oooooo: dle");
-                                file2.delete();
+                                savedFile.delete();
                             }
                         }
                     }
 
-                    if (files1 != null) {
-                        for (File file2 : files1) {
-                            if (file2.getName().equals(file.getName())) {
+                    if (facebookFiles != null) {
+                        for (File savedFile : facebookFiles) {
+                            if (savedFile.getName().equals(file.getName())) {
                                 Log.d("TAG", "oooooo: dle");
-                                file2.delete();
+                                savedFile.delete();
                             }
                         }
                     }
 
                     // Both dialogs close only if the shown file itself was deleted; otherwise they
                     // stay open.
-                    if (t) {
+                    if (deleted) {
                         dialogInterface.dismiss();
                         dialog.dismiss();
                     }
                 });
-                alertDialog.setNegativeButton(getResources().getString(R.string.no), (dialogInterface, i) -> {
+                builder.setNegativeButton(getResources().getString(R.string.no), (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                 });
 
-                // This local dialog is in scope only from here on, so the lambda above still
-                // closes the preview dialog field.
-                AlertDialog dialog = alertDialog.create();
-                dialog.setTitle(getResources().getString(R.string.do_u_want_to_dlt));
-                dialog.show();
+                AlertDialog confirmDialog = builder.create();
+                confirmDialog.setTitle(getResources().getString(R.string.do_u_want_to_dlt));
+                confirmDialog.show();
 
                 break;
         }
