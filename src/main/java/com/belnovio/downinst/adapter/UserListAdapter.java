@@ -36,7 +36,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
     public UserListAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        return new ViewHolder((ItemUserListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_user_list, parent, false));
+        return new ViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_user_list, parent, false));
     }
 
     @Override
@@ -48,10 +48,10 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHo
         holder.binding.realName.setText(user != null ? user.getFull_name() : "Unknown");
 
         if (user != null)
-            Glide.with(this.context).load(this.trayModelArrayList.get(position).getUser().getProfile_pic_url()).thumbnail(0.2F).into(holder.binding.storyIcon);
+            Glide.with(this.context).load(user.getProfile_pic_url()).thumbnail(0.2F).into(holder.binding.storyIcon);
 
         if (user != null)
-            holder.binding.RLStoryLayout.setOnClickListener(view -> UserListAdapter.this.userListInterface.userListClick(position, UserListAdapter.this.trayModelArrayList.get(position)));
+            holder.binding.RLStoryLayout.setOnClickListener(view -> userListInterface.userListClick(position, trayModelArrayList.get(position)));
     }
 
     public int getItemCount() {

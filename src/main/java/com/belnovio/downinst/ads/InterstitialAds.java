@@ -35,7 +35,7 @@ public class InterstitialAds {
     private final Runnable adLoader = new Runnable() {
         @Override
         public void run() {
-            InterstitialAd.load(activity, interstitialAdId, (new AdRequest.Builder()).build(), new InterstitialAdLoadCallback() {
+            InterstitialAd.load(activity, interstitialAdId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                 public void onAdLoaded(InterstitialAd interstitialAd) {
                     super.onAdLoaded(interstitialAd);
                     // Replaces the previous result, including one that has already been shown.
