@@ -13,7 +13,7 @@ class AdResult {
     private final InterstitialAd interstitialAd;
     private final boolean available;
     private FullScreenContentCallback fullScreenContentCallback = null;
-    private boolean showed = false;
+    private boolean shown = false;
 
     AdResult(InterstitialAd interstitialAd) {
         this.interstitialAd = interstitialAd;
@@ -21,7 +21,7 @@ class AdResult {
     }
 
     public boolean isAvailable() {
-        return this.available && !showed;
+        return this.available && !shown;
     }
 
     public void setCallback(FullScreenContentCallback callback) {
@@ -38,9 +38,9 @@ class AdResult {
     private void adShow(Activity activity) {
         // After the first show, later calls do nothing, so a fresh AdResult is needed for each
         // display.
-        if (this.interstitialAd != null && !showed) {
+        if (this.interstitialAd != null && !shown) {
             this.interstitialAd.show(activity);
-            showed = true;
+            shown = true;
         }
     }
 }

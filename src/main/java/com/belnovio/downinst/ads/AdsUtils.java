@@ -27,17 +27,17 @@ import com.belnovio.downinst.R;
 public class AdsUtils {
     public static AdView showGoogleBannerAd(AppCompatActivity context) {
         MobileAds.initialize(context);
-        AdView mAdView = new AdView(context);
-        mAdView.setAdUnitId(context.getString(R.string.admob_banner_ad));
+        AdView adView = new AdView(context);
+        adView.setAdUnitId(context.getString(R.string.admob_banner_ad));
         FrameLayout adViewContainer = context.findViewById(R.id.ad_view_container);
         // Clears the container so repeated calls replace the banner rather than stacking several.
         adViewContainer.removeAllViews();
-        adViewContainer.addView(mAdView);
-        mAdView.setAdSize(getAdSize(adViewContainer, context));
-        AdRequest adRequest = (new AdRequest.Builder()).build();
-        mAdView.loadAd(adRequest);
+        adViewContainer.addView(adView);
+        adView.setAdSize(getAdSize(adViewContainer, context));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        return mAdView;
+        return adView;
     }
 
     private static AdSize getAdSize(FrameLayout adViewContainer, Context context) {
